@@ -1,0 +1,8 @@
+package jallatra.gamenew.chiencohuyenthoai.spaceshooter.map;
+
+/**
+ * Holds no state and declares no members of its own.
+ */
+public class SaveV6
+{
+}
