@@ -29,9 +29,9 @@ import java.util.Iterator;
 public class LoadMapV6 {
 	public BossFlyV6 bossFly;
 	public Array<BulletBossFlyV6> arrbulletbossFly = new Array<BulletBossFlyV6>();
-	BossShipV6 bossShip;
-	BossBlockHouseV6 bossBlockHouse;
-	BossBalloonV6 bossBalloon;
+	public BossShipV6 bossShip;
+	public BossBlockHouseV6 bossBlockHouse;
+	public BossBalloonV6 bossBalloon;
 	Array<RocketBossV6> arrrocketboss = new Array<RocketBossV6>();
 	float time_bulletboss, time_rocketboss;
 	boolean bossKilled;
