@@ -22,6 +22,7 @@ import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.MainGameV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.SettingGameV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.screen.MenuV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.screen.MoveScreenV6;
+import jallatra.gamenew.chiencohuyenthoai.spaceshooter.screen.PlayScreenV6;
 
 /**
  * Runs MainGameV6 in one LWJGL window for the whole test run. The window's own loop renders
@@ -195,10 +196,45 @@ public class GameRunnerV6 {
 	}
 
 	public static void touch(float x, float y) {
-		int sx = (int) (x * Gdx.graphics.getWidth() / 480), sy = (int) ((800 - y) * Gdx.graphics.getHeight() / 800);
-		Gdx.input.getInputProcessor().touchDown(sx, sy, 0, 0);
-		Gdx.input.getInputProcessor().touchUp(sx, sy, 0, 0);
+		press(x, y);
+		release(x, y);
 		frames(1);
+	}
+
+	static int sx(float x) {
+		return (int) (x * Gdx.graphics.getWidth() / 480);
+	}
+
+	static int sy(float y) {
+		return (int) ((800 - y) * Gdx.graphics.getHeight() / 800);
+	}
+
+	public static void press(float x, float y) {
+		Gdx.input.getInputProcessor().touchDown(sx(x), sy(y), 0, 0);
+	}
+
+	public static void drag(float x, float y) {
+		Gdx.input.getInputProcessor().touchDragged(sx(x), sy(y), 0);
+	}
+
+	public static void release(float x, float y) {
+		Gdx.input.getInputProcessor().touchUp(sx(x), sy(y), 0, 0);
+	}
+
+	/**
+	 * Opens the play screen of a map as a picked mission does, and steps it through the
+	 * countdown, with the starting shield off unless shield is true.
+	 */
+	public static PlayScreenV6 play(int mapID, boolean shield) {
+		AssetsV6.mapID = mapID;
+		AssetsV6.loadMapinfo();
+		AssetsV6.killPercen = mapID % 10 == 2 || mapID % 10 == 6;
+		PlayScreenV6.SCORE = 0;
+		open(4);
+		PlayScreenV6 play = (PlayScreenV6) screen();
+		seconds(4.1f);
+		play.checkbaove = shield;
+		return play;
 	}
 
 	public static void back() {
