@@ -32,7 +32,7 @@ public class LoadMapV6 {
 	public BossShipV6 bossShip;
 	public BossBlockHouseV6 bossBlockHouse;
 	public BossBalloonV6 bossBalloon;
-	Array<RocketBossV6> arrrocketboss = new Array<RocketBossV6>();
+	public Array<RocketBossV6> arrrocketboss = new Array<RocketBossV6>();
 	float time_bulletboss, time_rocketboss;
 	boolean bossKilled;
 	int cycle = -1;

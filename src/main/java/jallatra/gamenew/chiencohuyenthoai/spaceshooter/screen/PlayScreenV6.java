@@ -2016,13 +2016,13 @@ public class PlayScreenV6 extends BaseScreenV6 {
 		// same rate, capped at 0.4, so it takes about 8 s more.
 		if(AssetsV6.mapID % 10==9 && timegame >120){
 			playvolume -= delta / 20f;
-			AssetsV6.manchoi1.setVolume(playvolume);
-			AssetsV6.manchoi2.setVolume(playvolume);
-			AssetsV6.manchoi3.setVolume(playvolume);
 			if(playvolume <= 0){
 				playvolume =0;
 				bossvolume += delta / 20f;
 			}
+			AssetsV6.manchoi1.setVolume(playvolume);
+			AssetsV6.manchoi2.setVolume(playvolume);
+			AssetsV6.manchoi3.setVolume(playvolume);
 			if(bossvolume >= 0.4f){
 				bossvolume = 0.4f;
 			}

@@ -17,7 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import jallatra.gamenew.chiencohuyenthoai.spaceshooter.bullet.BulletPlayerV6;
+import jallatra.gamenew.chiencohuyenthoai.spaceshooter.bullet.BulletV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.AssetsV6;
+import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.LoadAnimationTextureV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.MainGameV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.SettingGameV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.screen.MenuV6;
@@ -62,6 +65,9 @@ public class GameRunnerV6 {
 							if (method.getName().equals("exit")) {
 								exitAsked = true;
 								return null;
+							}
+							if (method.getName().equals("equals")) {
+								return proxy == args[0];
 							}
 							return method.invoke(app, args);
 						});
@@ -219,6 +225,20 @@ public class GameRunnerV6 {
 
 	public static void release(float x, float y) {
 		Gdx.input.getInputProcessor().touchUp(sx(x), sy(y), 0, 0);
+	}
+
+	/**
+	 * A player bullet standing at (x, y) with the given damage, as if it had just flown there.
+	 */
+	public static void shoot(PlayScreenV6 play, float x, float y, float damage) {
+		BulletPlayerV6 bullet = play.poolBulletPlayer.obtain();
+		bullet.state = BulletV6.STATE.LIFE;
+		bullet.setPos(x, y);
+		bullet.angle = 0;
+		bullet.speed1 = 0;
+		bullet.anim = LoadAnimationTextureV6.bullet1;
+		bullet.damge = damage;
+		play.arrBulletPlayer.add(bullet);
 	}
 
 	/**
