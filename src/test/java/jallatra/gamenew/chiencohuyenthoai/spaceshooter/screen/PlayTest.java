@@ -167,6 +167,11 @@ public class PlayTest {
 		run(() -> {
 			cleanSettings();
 			PlayScreenV6 play = play(1, false);
+			back();
+			assertEquals(GAME_STATE.PAUSE, play.gameState);
+			back();
+			seconds(0.6f);
+			assertEquals(GAME_STATE.RUNNING, play.gameState);
 			click(play.btnpause);
 			assertEquals(GAME_STATE.PAUSE, play.gameState);
 			seconds(0.6f);
@@ -186,11 +191,6 @@ public class PlayTest {
 			assertEquals(-800, play.napxu.getY(), 0);
 			assertEquals(GAME_STATE.PAUSE, play.gameState);
 			click(play.shop.continu);
-			seconds(0.6f);
-			assertEquals(GAME_STATE.RUNNING, play.gameState);
-			back();
-			assertEquals(GAME_STATE.PAUSE, play.gameState);
-			back();
 			seconds(0.6f);
 			assertEquals(GAME_STATE.RUNNING, play.gameState);
 			play.pause();

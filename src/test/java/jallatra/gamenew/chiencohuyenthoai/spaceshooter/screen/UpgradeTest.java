@@ -65,11 +65,14 @@ public class UpgradeTest {
 		});
 	}
 
-	/** Back closes the top-up panel first, then returns to map select; so does x. */
+	/** Back returns to map select, but first closes the top-up panel if it is up; so does x. */
 	@Test
 	public void backAndCloseReturnToMapSelect() throws Exception {
 		run(() -> {
 			cleanSettings();
+			fee();
+			back();
+			until(SelectMapV6.class);
 			FeeScreenV6 fee = fee();
 			click(fee.upgrade.mymoney.background);
 			seconds(0.6f);
@@ -77,9 +80,6 @@ public class UpgradeTest {
 			seconds(0.6f);
 			assertEquals(-800, fee.napxu.getY(), 0);
 			assertSame(fee, screen());
-			back();
-			until(SelectMapV6.class);
-			fee = fee();
 			click(fee.upgrade.close.background);
 			until(SelectMapV6.class);
 		});
