@@ -38,24 +38,24 @@ public class LoadMapV6 {
 	int cycle = -1;
 
 	/**
-	 * One wave a row, replayed every 40 s: second of the cycle it starts, AirLineV6 path,
+	 * One wave a row, replayed every 60 s: second of the cycle it starts, AirLineV6 path,
 	 * enemytype, planes, seconds between planes, blood, 1 if the planes shoot, speed along the
 	 * path in hundredths. Each wave spawns in its own slot, its row number plus 1.
 	 */
 	static final int[][] WAVES = {
-			{0, 201, 1, 3, 1, 10, 0, 12}, {0, 204, 1, 3, 1, 10, 0, 12},
-			{4, 10, 2, 4, 1, 15, 1, 10},
-			{9, 12, 3, 2, 2, 15, 1, 8}, {9, 13, 3, 2, 2, 15, 1, 8},
-			{14, 405, 4, 3, 1, 20, 0, 15},
-			{18, 901, 1, 4, 1, 10, 1, 10}, {18, 902, 1, 4, 1, 10, 1, 10},
-			{23, 402, 2, 3, 1, 15, 1, 10}, {23, 403, 2, 3, 1, 15, 1, 10},
-			{25, 11, 5, 3, 1, 25, 0, 12},
-			{27, 1, 3, 3, 1, 15, 1, 8}, {28, 406, 4, 2, 2, 20, 0, 10},
-			{30, 6, 5, 2, 2, 25, 1, 5}, {30, 8, 4, 2, 2, 20, 1, 6},
-			{32, 301, 2, 2, 1, 15, 1, 6}, {32, 302, 3, 2, 1, 15, 1, 8},
-			{33, 407, 1, 2, 1, 10, 0, 12}, {33, 408, 1, 2, 1, 10, 0, 12},
-			{34, 202, 2, 2, 1, 15, 0, 12}, {34, 205, 2, 2, 1, 15, 0, 12},
-			{35, 203, 3, 1, 1, 15, 1, 12}, {35, 206, 3, 1, 1, 15, 1, 12}, {35, 404, 5, 1, 1, 25, 1, 10}};
+			{0, 201, 1, 2, 1, 10, 0, 12}, {0, 204, 1, 2, 1, 10, 0, 12},
+			{6, 10, 2, 3, 1, 15, 1, 10},
+			{14, 12, 3, 1, 2, 15, 0, 8}, {14, 13, 3, 1, 2, 15, 0, 8},
+			{21, 405, 4, 2, 1, 20, 0, 15},
+			{27, 901, 1, 3, 1, 10, 1, 10}, {27, 902, 1, 3, 1, 10, 0, 10},
+			{34, 402, 2, 2, 1, 15, 0, 10}, {34, 403, 2, 2, 1, 15, 0, 10},
+			{38, 11, 5, 2, 1, 25, 0, 12},
+			{40, 1, 3, 2, 1, 15, 0, 8}, {42, 406, 4, 1, 2, 20, 0, 10},
+			{45, 6, 5, 1, 2, 25, 1, 5}, {45, 8, 4, 1, 2, 20, 0, 6},
+			{48, 301, 2, 1, 1, 15, 0, 6}, {48, 302, 3, 1, 1, 15, 0, 8},
+			{50, 407, 1, 1, 1, 10, 0, 12}, {50, 408, 1, 1, 1, 10, 0, 12},
+			{51, 202, 2, 1, 1, 15, 0, 12}, {51, 205, 2, 1, 1, 15, 0, 12},
+			{52, 203, 3, 1, 1, 15, 0, 12}, {52, 206, 3, 1, 1, 15, 0, 12}, {52, 404, 5, 1, 1, 25, 0, 10}};
 
 	/**
 	 * Runs every frame of play. The waves come until the level ends; on a map whose mission is 9
@@ -80,13 +80,13 @@ public class LoadMapV6 {
 		}
 		// Each map starts the cycle at its own point, so the maps differ in their order of waves.
 		float time = timegame + mapID * 7;
-		if ((int) (time / 40) != cycle) {
-			cycle = (int) (time / 40);
+		if ((int) (time / 60) != cycle) {
+			cycle = (int) (time / 60);
 			for (int i = 0; i < WAVES.length; i++) {
 				playscreen.count[i + 1] = 0;
 			}
 		}
-		time %= 40;
+		time %= 60;
 		for (int i = 0; i < WAVES.length; i++) {
 			int[] w = WAVES[i];
 			float end = w[0] + (w[3] + AssetsV6.HESO_SOLUONG + 1) * w[4];
@@ -97,7 +97,7 @@ public class LoadMapV6 {
 				}
 			}
 			if (time >= w[0] && time < end) {
-				playscreen.creatEnemy(w[1], i + 1, w[5], 10, w[2] % 4 + 1, 20, w[2], w[4], w[3], w[7] / 100f,
+				playscreen.creatEnemy(w[1], i + 1, w[5], 5, w[2] % 4 + 1, 20, w[2], w[4], w[3], w[7] / 100f,
 						w[6] == 1, delta);
 			}
 		}
