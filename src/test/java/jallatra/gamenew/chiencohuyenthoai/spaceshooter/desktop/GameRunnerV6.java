@@ -37,6 +37,7 @@ public class GameRunnerV6 {
 	public static final List<String> calls = new ArrayList<String>();
 	public static boolean exitAsked;
 	static Throwable failure;
+	static Thread loop;
 
 	static class Recorder extends DesktopHandleV6 {
 		@Override
@@ -57,8 +58,9 @@ public class GameRunnerV6 {
 		config.height = 800;
 		config.useGL20 = true;
 		config.forceExit = false;
-		new LwjglApplication(new ApplicationListener() {
+		final LwjglApplication app = new LwjglApplication(new ApplicationListener() {
 			public void create() {
+				loop = Thread.currentThread();
 				final Application app = Gdx.app;
 				Gdx.app = (Application) Proxy.newProxyInstance(Application.class.getClassLoader(),
 						new Class<?>[] {Application.class}, (proxy, method, args) -> {
@@ -97,6 +99,14 @@ public class GameRunnerV6 {
 			}
 		}, config);
 		ready.await();
+		// The window is closed before the JVM ends, so OpenAL's mixer is not left running.
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			app.exit();
+			try {
+				loop.join(5000);
+			} catch (InterruptedException e) {
+			}
+		}));
 	}
 
 	public interface Step {
