@@ -76,8 +76,11 @@ public class BossTest {
 			}
 			PlayScreenV6 play = (PlayScreenV6) screen();
 			int spawned = play.count_enemy;
+			org.lwjgl.openal.AL10.alGetError();
 			seconds(20);
 			assertEquals(spawned, play.count_enemy);
+			// the level music fades out to silence, never to a volume OpenAL refuses
+			assertEquals(org.lwjgl.openal.AL10.AL_NO_ERROR, org.lwjgl.openal.AL10.alGetError());
 		});
 	}
 
