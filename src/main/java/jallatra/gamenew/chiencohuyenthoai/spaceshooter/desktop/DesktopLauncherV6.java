@@ -16,6 +16,8 @@ public class DesktopLauncherV6 {
 		config.height = 800;
 		// The 480x800 images are not powers of two.
 		config.useGL20 = true;
+		// Leaving the game is a normal end, not the exit code -1 that a forced exit gives.
+		config.forceExit = false;
 		new LwjglApplication(new MainGameV6(new DesktopHandleV6()), config);
 	}
 }
