@@ -22,6 +22,9 @@ public class StartTest {
 			LoadingAssetsScreenV6 loading = (LoadingAssetsScreenV6) screen();
 			frames(1);
 			assertTrue(loading.time < 2);
+			// past the 2 s splash, the loading view with its tip (here loading ends sooner)
+			loading.time = 2;
+			frames(1);
 			assertNotNull(loading.tip);
 			assertFalse(loading.text.trim().isEmpty());
 			until(MenuV6.class);
