@@ -208,14 +208,14 @@ public class LoadMapV6 {
 	}
 
 	/**
-	 * While the flying boss lives it fires a volley of three every 2 s, the middle one aimed at
+	 * While the flying boss lives it fires a volley of three every 3 s, the middle one aimed at
 	 * the player. A bullet that reaches the player costs blood unless the shield is on.
 	 */
 	public void bulletboss(PlayScreenV6 playscreen, float delta) {
 		PlayerV6 player = playscreen.player;
 		if (bossFly != null && bossFly.boss_state == BossV6.BOSS_STATE.LIFE) {
 			time_bulletboss += delta;
-			if (time_bulletboss > 2) {
+			if (time_bulletboss > 3) {
 				float x = bossFly.getX() + bossFly.getWidth() / 2, y = bossFly.getY();
 				float aim = -90 - MathUtils.atan2(player.getY() + player.getHeight() / 2 - y,
 						player.getX() + player.getWidth() / 2 - x) * MathUtils.radiansToDegrees;
@@ -259,13 +259,13 @@ public class LoadMapV6 {
 	}
 
 	/**
-	 * While the flying boss lives it launches a pair of rockets every 5 s. A rocket explodes at
+	 * While the flying boss lives it launches a pair of rockets every 8 s. A rocket explodes at
 	 * the end of its path or on the player, whom it hurts once unless the shield is on.
 	 */
 	public void rocketboss(SpriteBatch batch, float delta, boolean running, PlayScreenV6 playscreen) {
 		if (running && bossFly != null && bossFly.boss_state == BossV6.BOSS_STATE.LIFE) {
 			time_rocketboss += delta;
-			if (time_rocketboss > 5) {
+			if (time_rocketboss > 8) {
 				arrrocketboss.add(new RocketBossV6(playscreen.player, bossFly, 1));
 				arrrocketboss.add(new RocketBossV6(playscreen.player, bossFly, 2));
 				time_rocketboss = 0;

@@ -54,7 +54,7 @@ public class BossTest {
 			play = bossComes(99);
 			beat(play, play.loadmap.bossBalloon, 15, 15, 173, 15, 47, 92, 65, 108, 136, 108, 152, 96, -60, 135, 187, 135);
 			play = bossComes(29);
-			seconds(5.1f);
+			seconds(8.1f);
 			assertTrue(play.loadmap.arrbulletbossFly.size > 0);
 			assertEquals(2, play.loadmap.arrrocketboss.size);
 			beat(play, play.loadmap.bossFly, 175, 115);
