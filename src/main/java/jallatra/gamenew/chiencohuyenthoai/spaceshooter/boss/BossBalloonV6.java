@@ -124,16 +124,18 @@ public class BossBalloonV6 extends BossV6 {
         }
 
         // update bulboss quao xanh
-        for(BulletBossBalloonV6 bull:arrbulboss){
+        // Walked backwards, so removing a bullet skips none.
+        for(int i = arrbulboss.size - 1; i >= 0; i--){
+            BulletBossBalloonV6 bull = arrbulboss.get(i);
             bull.update(delta);
             // The bullet stays after contact, so damge is taken from the player on every update
             // while they overlap.
             if(bull.Bounds().overlaps(playscreen.player.Bounds())){
-                playscreen.player.blood-=bull.damge;
+                playscreen.bloodplayer-=bull.damge;
             }
             // A bullet is removed once it reaches y=-20.
             if(bull.getY() <= -20){
-                arrbulboss.removeValue(bull,false);
+                arrbulboss.removeIndex(i);
             }
         }
 
@@ -189,15 +191,15 @@ public class BossBalloonV6 extends BossV6 {
                         }
                     }
                 }
-                // The LIFE check lets each gun add to count_die only once, so count_die reaches 8
-                // only when all eight guns are dead.
-                if(sung.blood <=0&&sung.state == BossBalloonObjectV6.BalloonGun.LIFE){
-                    sung.state = BossBalloonObjectV6.BalloonGun.DIE;
-                    count_die++;
-                }
-                if(count_die >= 8){
-                    boss_state = BOSS_STATE.DIE;
-                }
+            }
+            // The LIFE check lets each gun add to count_die only once, so count_die reaches 8
+            // only when all eight guns are dead, by bullets or rockets.
+            if(sung.blood <=0&&sung.state == BossBalloonObjectV6.BalloonGun.LIFE){
+                sung.state = BossBalloonObjectV6.BalloonGun.DIE;
+                count_die++;
+            }
+            if(count_die >= 8){
+                boss_state = BOSS_STATE.DIE;
             }
             // Guns are drawn after the body and the boss bullets, so they show on top.
             sung.draw(batch,1f,1f);

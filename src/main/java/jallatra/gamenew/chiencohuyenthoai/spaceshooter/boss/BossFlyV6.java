@@ -19,7 +19,8 @@ public class BossFlyV6 extends BossV6{
 	float time_effects;
 	public boolean addparticle = true;
 	float statetime;
-	BitmapFont font = new BitmapFont(Gdx.files.internal("font/score.fnt"), false);
+	// One font for every flying boss, loaded once.
+	static BitmapFont font = new BitmapFont(Gdx.files.internal("font/score.fnt"), false);
 	public BossFlyV6(){
 		font.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		score = MathUtils.random(200,300);

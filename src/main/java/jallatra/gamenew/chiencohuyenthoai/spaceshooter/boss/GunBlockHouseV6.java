@@ -196,7 +196,9 @@ public class GunBlockHouseV6 extends GameObjectV6 {
                     break;
             }
         }
-        for (LadeV6 lade : arrLade) {
+        // Walked backwards, so removing a bullet skips none.
+        for (int i = arrLade.size - 1; i >= 0; i--) {
+            LadeV6 lade = arrLade.get(i);
             switch (lade.state) {
                 case LIFE:
                     lade.update(delta);
@@ -213,14 +215,14 @@ public class GunBlockHouseV6 extends GameObjectV6 {
                     // removed.
                     lade.time_bullet_player_remove += Gdx.graphics.getDeltaTime();
                     if (lade.time_bullet_player_remove > 0.39f) {
-                        arrLade.removeValue(lade, false);
+                        arrLade.removeIndex(i);
                         lade.time_bullet_player_remove = 0;
                     }
                     break;
             }
-            // A bullet leaving x -150..680 or rising above y 810 is switched to EXPLOSION, then
-            // removed once its timer runs out.
-            if (lade.getX() < -150 || lade.getX() > 680 || lade.getY() > 810) {
+            // A bullet leaving x -150..680 or y -10..810 is switched to EXPLOSION, then removed
+            // once its timer runs out.
+            if (lade.getX() < -150 || lade.getX() > 680 || lade.getY() > 810 || lade.getY() < -10) {
                 lade.state = BulletV6.STATE.EXPLOSION;
             }
         }

@@ -45,7 +45,7 @@ public class BulletEnemyV6 extends BulletV6
 		target = new Vector2(p.getX() + p.getWidth() / 2, p.getY() + p.getHeight() / 2);
 		cur = new Vector2(e.getX() + e.getWidth() / 2, e.getY());
 
-		angle = cur.angle() + 90;
+		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();
 		velocity = new Vector2();
 		finish = false;
@@ -56,7 +56,7 @@ public class BulletEnemyV6 extends BulletV6
 		target = new Vector2(p.getX() + p.getWidth() / 2, p.getY() + p.getHeight() / 2);
 		cur = new Vector2(e.vecG.x, e.vecG.y);
 
-		angle = cur.angle() + 90;
+		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();
 		velocity = new Vector2();
 		finish = false;
@@ -67,7 +67,7 @@ public class BulletEnemyV6 extends BulletV6
 		target = new Vector2(x, y);
 		cur = new Vector2(Ax, Ay);
 
-		angle = cur.angle() + 90;
+		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();
 		velocity = new Vector2();
 		finish = false;
@@ -84,7 +84,7 @@ public class BulletEnemyV6 extends BulletV6
 		{
 			target = new Vector2(p.getX() + p.getWidth() / 2 - 10, p.getY() + p.getHeight() / 2);
 			cur = new Vector2(e.vecG.x, e.vecG.y);
-			angle = cur.angle() + 90;
+			angle = target.cpy().sub(cur).angle() + 90;
 			dir = new Vector2();
 			velocity = new Vector2();
 			finish = false;
@@ -93,7 +93,7 @@ public class BulletEnemyV6 extends BulletV6
 		{
 			target = new Vector2(p.getX() + p.getWidth() / 2 + 10, p.getY() + p.getHeight() / 2);
 			cur = new Vector2(e.vecG.x, e.vecG.y);
-			angle = cur.angle() + 90;
+			angle = target.cpy().sub(cur).angle() + 90;
 			dir = new Vector2();
 			velocity = new Vector2();
 			finish = false;

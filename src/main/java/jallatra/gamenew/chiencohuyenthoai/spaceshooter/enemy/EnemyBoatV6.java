@@ -51,9 +51,10 @@ public class EnemyBoatV6 extends GameObjectV6 {
                 vecG.set(x+LoadAnimationTextureV6.gunBoat.getRegionWidth()/2,
                         y+region.getRegionHeight()/2-10);
                 // Same aiming as the cannon: sub() overwrites vecP, which is reset above every
-                // frame. The angle is in degrees.
+                // frame. The angle is in degrees; the muzzle lies 68 units along the aim, which is
+                // anglegun less the 90 added for drawing.
                 anglegun=vecP.sub(vecG).angle()+90;
-                getG.set(vecG.x+(float)Math.cos(anglegun)*68,vecG.y+(float)Math.sin(anglegun)*68);
+                getG.set(vecG.x+MathUtils.cosDeg(anglegun-90)*68,vecG.y+MathUtils.sinDeg(anglegun-90)*68);
                 // Negative widths mirror the wake horizontally, and the -104 height flips it
                 // vertically. The two draws form the left and right wakes.
                 batch.draw(LoadAnimationTextureV6.wave1.getKeyFrame(time_wave,true),x+70,y+90,-67,-104);

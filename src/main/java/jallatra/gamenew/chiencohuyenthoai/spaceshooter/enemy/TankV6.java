@@ -103,9 +103,9 @@ public class TankV6 extends GameObjectV6 {
     public void update(float delta, boolean running) {
 
 
-        // A dead tank drops one unit per call, so its sinking speed follows the call rate, not
-        // delta.
-        if (state == STATEENEMYTANK.DIE) {
+        // A dead tank drops one unit per call while running, so its sinking speed follows the
+        // call rate, not delta.
+        if (state == STATEENEMYTANK.DIE && running) {
 
             this.y -= 1;
         }

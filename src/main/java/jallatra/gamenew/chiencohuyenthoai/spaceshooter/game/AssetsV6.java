@@ -312,6 +312,13 @@ public class AssetsV6 {
         manchoi2.pause();
         manchoi3.pause();
         boss.pause();
+        maybayplayer.pause();
+        exp2.pause();
+        exp3.pause();
+        maybaygan.pause();
+        maybayto.pause();
+        maybayxa.pause();
+        radio.pause();
     }
     public static void destroyMusic(){
         mainMenu.stop();
@@ -327,6 +334,13 @@ public class AssetsV6 {
         manchoi2.stop();
         manchoi3.stop();
         boss.stop();
+        maybayplayer.stop();
+        exp2.stop();
+        exp3.stop();
+        maybaygan.stop();
+        maybayto.stop();
+        maybayxa.stop();
+        radio.stop();
     }
     /**
      * Nothing plays while the volume setting is off.

@@ -131,10 +131,10 @@ public class HAnimationV6 extends Animation {
 		if (flip) {
 			// Rotates by angle degrees about the frame's centre.
 			batch.draw(region, x + cx * scale, y - cy * scale, width / 2,
-					height / 2, -width, height, scale, scale, angle);
+					height / 2, -width, height, 1, 1, angle);
 		} else
 			batch.draw(region, x - cx * scale, y - cy * scale, width / 2,
-					height / 2, width, height, scale, scale, angle);
+					height / 2, width, height, 1, 1, angle);
 		batch.end();
 	}
 

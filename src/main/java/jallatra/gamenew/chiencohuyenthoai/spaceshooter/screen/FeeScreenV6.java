@@ -164,4 +164,13 @@ public Label.LabelStyle labelStyle,pricestyle;
         else
             upgrade.right.setVisible(true);
     }
+
+    @Override
+    public void dispose()
+    {
+        super.dispose();
+        font_fee.dispose();
+        font_price.dispose();
+        movescreen.dispose();
+    }
 }

@@ -110,6 +110,13 @@ public class LoadingAssetsScreenV6 extends BaseScreenV6{
 
 			// The switch happens as soon as loading ends, even before the 2 s splash is over.
 			game.setScreen(new MenuV6(game));
+			// This screen is freed once the rest of this frame has been drawn.
+			Gdx.app.postRunnable(new Runnable() {
+				@Override
+				public void run() {
+					dispose();
+				}
+			});
 		}
 		//----Draw----
 		batch.begin();
@@ -127,6 +134,15 @@ public class LoadingAssetsScreenV6 extends BaseScreenV6{
 		}
 		
 		batch.end();
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		loading.dispose();
+		bg.dispose();
+		splay.dispose();
+		font_mission.dispose();
 	}
 
 }

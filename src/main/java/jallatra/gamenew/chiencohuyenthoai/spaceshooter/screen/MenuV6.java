@@ -227,4 +227,11 @@ public class MenuV6 extends BaseScreenV6 {
 		stage.draw();
 	}
 
+	@Override
+	public void dispose() {
+		super.dispose();
+		font_fee.dispose();
+		movescreen.dispose();
+	}
+
 }

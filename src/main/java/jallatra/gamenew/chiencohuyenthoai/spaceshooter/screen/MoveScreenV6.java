@@ -2,11 +2,13 @@ package jallatra.gamenew.chiencohuyenthoai.spaceshooter.screen;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.AssetsV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.LoadAnimationTextureV6;
@@ -83,6 +85,14 @@ public class MoveScreenV6 extends Group {
 		// update() returns true once the queue is empty.
 		if(nextScreen && LoadingAssetsScreenV6.manage.update()){
 			nextScreen = false;
+			// The screen left is freed once the frame that leaves it has been drawn.
+			final Screen left = game.getScreen();
+			Gdx.app.postRunnable(new Runnable() {
+				@Override
+				public void run() {
+					left.dispose();
+				}
+			});
 			switch (typeScreenLoad) {
 			case 1:
 				AssetsV6.loadMenu();
@@ -110,5 +120,13 @@ public class MoveScreenV6 extends Group {
 				break;
 			}
 		}
+	}
+
+	/**
+	 * Frees the two textures made in the constructor; the screen that holds the cover calls it.
+	 */
+	public void dispose() {
+		((TextureRegionDrawable) bg.getDrawable()).getRegion().getTexture().dispose();
+		((TextureRegionDrawable) load.getDrawable()).getRegion().getTexture().dispose();
 	}
 }

@@ -136,6 +136,8 @@ public class PlayScreenV6 extends BaseScreenV6 {
 	public ParticleEffectPool poolparticleRain;
 	public ParticleEffectPool poolparticleSnow;
 	public ParticleEffectPool poolparticleduoinaybay;
+	// The effects the pools copy; they own the particle textures.
+	ParticleEffect effect, effectsmoke, effectwave, effectrain, effectsnow, effectduoimaybay, bombEffectwin;
 	Array<ParticleEffectPool.PooledEffect> effects;
 	Array<ParticleEffectPool.PooledEffect> effects1;
 	Array<ParticleEffectPool.PooledEffect> effects2;
@@ -251,9 +253,8 @@ public class PlayScreenV6 extends BaseScreenV6 {
 		loadBackground();
 		player = new PlayerV6();
 		player.state = PlayerV6.STATEPlayer.RUNNING;
-		// bloodplayer is copied from player.blood here, before the map bonuses below, so those
-		// bonuses raise only the maximum in player.blood. The halving further down applies to this
-		// copy.
+		// bloodplayer is copied from player.blood here, and again after the map bonuses below, so
+		// the player starts with the bonus too. The halving further down applies to this copy.
 		bloodplayer = player.blood;
 		playerAction = new Actor();
 		playerAction.setPosition(player.getX(), player.getY());
@@ -266,6 +267,7 @@ public class PlayScreenV6 extends BaseScreenV6 {
 		} else if (AssetsV6.mapID == 98) {
 			player.blood += 50;
 		}
+		bloodplayer = player.blood;
 		// The last digit of mapID picks level modifiers: 4 or 8 adds the minister escort, 3 or 7
 		// starts with reduced blood. Both flags are global and are cleared once applied, so they
 		// don't carry into the next screen.
@@ -371,28 +373,28 @@ public class PlayScreenV6 extends BaseScreenV6 {
 		arrNote = new Array<NoteGameV6>();
 		arrparticle = new Array<>();
 		arrparticleRain = new Array<>();
-		ParticleEffect effect = new ParticleEffect();
+		effect = new ParticleEffect();
 		effect.load(Gdx.files.internal("particle/maybay/maybay.p"), Gdx.files.internal("particle/maybay"));
 		poolparticle = new ParticleEffectPool(effect, 1, 2);
-		ParticleEffect effectsmoke = new ParticleEffect();
+		effectsmoke = new ParticleEffect();
 		effectsmoke.load(Gdx.files.internal("particle/smokeDark.p"), Gdx.files.internal("particle"));
 		poolparticleSmoke = new ParticleEffectPool(effectsmoke, 1, 2);
-		ParticleEffect effectwave = new ParticleEffect();
+		effectwave = new ParticleEffect();
 		effectwave.load(Gdx.files.internal("particle/wave.p"), Gdx.files.internal("particle"));
 		poolparticleWave = new ParticleEffectPool(effectwave, 1, 2);
-		ParticleEffect effectrain = new ParticleEffect();
+		effectrain = new ParticleEffect();
 		effectrain.load(Gdx.files.internal("particle/mua2.p"), Gdx.files.internal("particle"));
 		poolparticleRain = new ParticleEffectPool(effectrain, 1, 2);
-		ParticleEffect effectsnow = new ParticleEffect();
+		effectsnow = new ParticleEffect();
 		effectsnow.load(Gdx.files.internal("particle/tuyetroi.p"), Gdx.files.internal("particle"));
 		poolparticleSnow = new ParticleEffectPool(effectsnow, 1, 2);
-		ParticleEffect effectduoimaybay = new ParticleEffect();
+		effectduoimaybay = new ParticleEffect();
 		effectduoimaybay.load(Gdx.files.internal("particle/maybay.p"), Gdx.files.internal("particle"));
 		poolparticleduoinaybay = new ParticleEffectPool(effectduoimaybay, 1, 2);
 		effects = new Array<ParticleEffectPool.PooledEffect>();
 		effects1 = new Array<ParticleEffectPool.PooledEffect>();
 		effects2 = new Array<ParticleEffectPool.PooledEffect>();
-		ParticleEffect bombEffectwin = new ParticleEffect();
+		bombEffectwin = new ParticleEffect();
 		bombEffectwin.load(Gdx.files.internal("particle/win.p"), Gdx.files.internal("particle"));
 		ParticleEffectPool bombEffectPoolwin = new ParticleEffectPool(bombEffectwin, 1, 2);
 		// Three win effects are taken from the pool up front, one per list, and parked at (800,
@@ -1792,12 +1794,14 @@ public class PlayScreenV6 extends BaseScreenV6 {
 
 	private void updateParticle(float delta) {
 		Iterator<Particlev6> iteratorparticle = arrparticle.iterator();
-		while (iteratorparticle.hasNext()) {
+		// Each particle is removed at most once, and given back to its pool when it is.
+		particles: while (iteratorparticle.hasNext()) {
 			Particlev6 particle = iteratorparticle.next();
 			particle.update(delta);
 			if (particle.isFinish()) {
 				particle.dispose();
 				iteratorparticle.remove();
+				continue;
 			}
 
 			// Type 2 particles are moved to sit under a boat.
@@ -1805,12 +1809,16 @@ public class PlayScreenV6 extends BaseScreenV6 {
 				if (particle.type == 2) {
 					particle.setPosition(boat.getX() + boat.getWidth() / 2, boat.getY() - 10);
 					if (boat.state == EnemyBoatV6.STATEENEMYBOAT.DIE) {
+						particle.dispose();
 						iteratorparticle.remove();
+						continue particles;
 					}
 				}
 			}
 			if (particle.getY() < -200) {
+				particle.dispose();
 				iteratorparticle.remove();
+				continue;
 			}
 			// Type 4 particles follow the ship every frame, offset by type_player.
 			if (particle.type == 4) {
@@ -1972,7 +1980,7 @@ public class PlayScreenV6 extends BaseScreenV6 {
 			if (time_effects > 0.2f) {
 				for (int i = effects.size - 1; i >= 0; i--) {
 					ParticleEffectPool.PooledEffect effect = effects.get(i);
-					effect.setPosition(MathUtils.random(220, 570), MathUtils.random(100, 280));
+					effect.setPosition(MathUtils.random(40, 400), MathUtils.random(470, 760));
 					effect.draw(batch, delta);
 					if (effect.isComplete()) {
 						effect.free();
@@ -1983,7 +1991,7 @@ public class PlayScreenV6 extends BaseScreenV6 {
 			if (time_effects > 0.6f) {
 				for (int i = effects1.size - 1; i >= 0; i--) {
 					ParticleEffectPool.PooledEffect effect = effects1.get(i);
-					effect.setPosition(MathUtils.random(220, 570), MathUtils.random(100, 280));
+					effect.setPosition(MathUtils.random(40, 400), MathUtils.random(470, 760));
 					effect.draw(batch, delta);
 					if (effect.isComplete()) {
 						effect.free();
@@ -1994,7 +2002,7 @@ public class PlayScreenV6 extends BaseScreenV6 {
 			if (time_effects > 1.0f) {
 				for (int i = effects2.size - 1; i >= 0; i--) {
 					ParticleEffectPool.PooledEffect effect = effects2.get(i);
-					effect.setPosition(MathUtils.random(220, 570), MathUtils.random(100, 280));
+					effect.setPosition(MathUtils.random(40, 400), MathUtils.random(470, 760));
 					effect.draw(batch, delta);
 					if (effect.isComplete()) {
 						effect.free();
@@ -2428,6 +2436,26 @@ public class PlayScreenV6 extends BaseScreenV6 {
 	@Override
 	public void dispose() {
 		super.dispose();
+		batch1.dispose();
+		shape.dispose();
+		font_score.dispose();
+		font_note.dispose();
+		font_skill.dispose();
+		font_mission.dispose();
+		effect.dispose();
+		effectsmoke.dispose();
+		effectwave.dispose();
+		effectrain.dispose();
+		effectsnow.dispose();
+		effectduoimaybay.dispose();
+		bombEffectwin.dispose();
+		movescreen.dispose();
+		// The map's five backgrounds, which the constructor had loaded.
+		LoadAnimationTextureV6.background1.dispose();
+		LoadAnimationTextureV6.background2.dispose();
+		LoadAnimationTextureV6.background3.dispose();
+		LoadAnimationTextureV6.background4.dispose();
+		LoadAnimationTextureV6.background5.dispose();
 		arrBGR.clear();
 		arrBulletEnemy.clear();
 		arrBulletPlayer.clear();

@@ -509,4 +509,11 @@ public class SelectMapV6 extends BaseScreenV6 {
         batch.end();
     }
 
+    @Override
+    public void dispose() {
+        super.dispose();
+        font_mission.dispose();
+        movescreen.dispose();
+    }
+
 }

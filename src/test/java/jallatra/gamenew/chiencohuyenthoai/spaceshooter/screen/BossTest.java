@@ -79,6 +79,9 @@ public class BossTest {
 			org.lwjgl.openal.AL10.alGetError();
 			seconds(20);
 			assertEquals(spawned, play.count_enemy);
+			// the balloon's bullets cost blood, not the maximum
+			assertEquals(100000, play.player.blood, 0);
+			assertTrue(play.bloodplayer < 100000);
 			// the level music fades out to silence, never to a volume OpenAL refuses
 			assertEquals(org.lwjgl.openal.AL10.AL_NO_ERROR, org.lwjgl.openal.AL10.alGetError());
 		});

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.math.Vector2;
+
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.background.HD981V6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.enemy.CannonV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.enemy.EnemyBoatV6;
@@ -30,7 +32,17 @@ public class GroundTest {
 			rig.blood = 0;
 			frames(1);
 			assertEquals(particles + 1, play.arrparticle.size);
+			// a particle that runs out below the view goes, and it alone
+			play.addParticle(play.poolparticleSmoke, 100, -300, 0);
+			for (int i = 0; i < 20; i++) {
+				play.arrparticle.peek().update(1);
+			}
+			assertTrue(play.arrparticle.peek().isFinish());
+			frames(1);
+			assertEquals(particles + 1, play.arrparticle.size);
 			EnemyBoatV6 boat = play.arrBoat.first();
+			// the gun's muzzle lies on the line from the gun to the player
+			assertEquals(boat.vecP.angle(), new Vector2(boat.getG).sub(boat.vecG).angle(), 0.1);
 			boat.blood = 0;
 			frames(1);
 			assertEquals(1, play.numEnemy[2]);

@@ -58,6 +58,8 @@ public class PlayTest {
 			float x = play.player.getX() + play.player.getWidth() / 2, y = play.player.getY() + 10;
 			float blood = play.bloodplayer;
 			play.creatbulletBossShip(x, y, x, y - 1);
+			// a bullet flying straight down is drawn unturned
+			assertEquals(0, play.arrBulletEnemy.peek().angle % 360, 0.01);
 			frames(2);
 			assertEquals(blood, play.bloodplayer, 0);
 			play.checkbaove = false;

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.graphics.Texture;
+
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.AssetsV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.SettingGameV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.screen.PlayScreenV6.GAME_STATE;
@@ -37,8 +39,11 @@ public class ResultTest {
 			click(play.share);
 			assertTrue(calls.contains("shareScoreFacebook"));
 			PlayScreenV6.SCORE = 50;
+			// the screen replaced frees its fonts, particle images, cover and backgrounds
+			int textures = Texture.getNumManagedTextures();
 			click(play.replay);
 			assertNotSame(play, screen());
+			assertEquals(textures, Texture.getNumManagedTextures());
 			assertEquals(0, PlayScreenV6.SCORE);
 			play = win(1, 1, 2);
 			click(play.next);

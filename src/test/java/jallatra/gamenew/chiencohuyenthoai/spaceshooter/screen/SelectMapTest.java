@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.graphics.Texture;
+
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.AssetsV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.SettingGameV6;
 
@@ -55,6 +57,25 @@ public class SelectMapTest {
 			back();
 			until(MenuV6.class);
 		});
+	}
+
+	/** The menu and map select, once left, free their fonts and covers. */
+	@Test
+	public void screensLeftAreFreed() throws Exception {
+		run(() -> {
+			cleanSettings();
+			open(1);
+			seconds(0.4f);
+		});
+		final int[] textures = new int[1];
+		run(() -> {
+			textures[0] = Texture.getNumManagedTextures();
+			click(((MenuV6) screen()).play);
+			until(SelectMapV6.class);
+			back();
+			until(MenuV6.class);
+		});
+		run(() -> assertEquals(textures[0], Texture.getNumManagedTextures()));
 	}
 
 	/** Start does nothing until a mission is picked, then opens the upgrade screen. */
