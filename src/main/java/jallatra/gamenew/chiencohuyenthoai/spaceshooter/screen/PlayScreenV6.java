@@ -897,10 +897,12 @@ public class PlayScreenV6 extends BaseScreenV6 {
 			creatBoat(MathUtils.random(115, 380), 810, 50, delta, MathUtils.randomBoolean());
 		}
 		
-		for (HD981V6 hd : arrhd981) {
+		// Walked backwards, so removing a rig skips none.
+		for (int i = arrhd981.size - 1; i >= 0; i--) {
+			HD981V6 hd = arrhd981.get(i);
 			hd.update(delta);
 			if(hd.getY()<-500){
-				arrhd981.removeValue(hd, false);
+				arrhd981.removeIndex(i);
 			}
 			for (BulletPlayerV6 bullet : arrBulletPlayer) {
 				if (bullet.Bounds().overlaps(hd.Bounds()) && bullet.state == BulletV6.STATE.LIFE) {

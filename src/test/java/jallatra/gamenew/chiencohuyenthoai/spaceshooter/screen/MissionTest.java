@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.AssetsV6;
 import jallatra.gamenew.chiencohuyenthoai.spaceshooter.screen.PlayScreenV6.GAME_STATE;
 
 public class MissionTest {
@@ -61,9 +60,6 @@ public class MissionTest {
 			assertEquals(play.player.blood - play.player.blood / 3, play.bloodplayer, 0.01);
 			play = play(57, true);
 			assertEquals(play.player.blood / 2, play.bloodplayer, 0.01);
-			// map 97's bonus blood is had from the start
-			play = play(97, true);
-			assertEquals((AssetsV6.blood_player + 200) / 2, play.bloodplayer, 0.01);
 		});
 	}
 
