@@ -62,10 +62,10 @@ public class BulletEnemyV6 extends BulletV6
 		finish = false;
 	}
 
-	public void set(float Ax, float Ay, float x, float y)
+	public void set(float startX, float startY, float targetX, float targetY)
 	{
-		target = new Vector2(x, y);
-		cur = new Vector2(Ax, Ay);
+		target = new Vector2(targetX, targetY);
+		cur = new Vector2(startX, startY);
 
 		angle = target.cpy().sub(cur).angle() + 90;
 		dir = new Vector2();

@@ -39,16 +39,16 @@ public class RocketBossV6 extends GameObjectV6
 	}
 
 	/**
-	 * x picks the curve. With 1, the control point is 200 left of the boss and 300 up. With 2, it
+	 * type picks the curve. With 1, the control point is 200 left of the boss and 300 up. With 2, it
 	 * is 250 right and 300 up. Any other value leaves points unset. The curve ends at the player's
 	 * horizontal centre and bottom, taken at creation, so the rocket does not follow later player
 	 * moves.
 	 */
-	public RocketBossV6(PlayerV6 pl, BossFlyV6 boss, int x)
+	public RocketBossV6(PlayerV6 pl, BossFlyV6 boss, int type)
 	{
-		this.type = x;
+		this.type = type;
 		rocket_state = ROCKETBOSS_STATE.LIFE;
-		switch (x)
+		switch (type)
 		{
 		case 1:
 			points = new Vector2[] { new Vector2(boss.getX() + boss.getWidth() / 2, boss.getY()),

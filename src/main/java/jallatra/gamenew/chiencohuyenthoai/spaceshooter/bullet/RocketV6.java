@@ -38,14 +38,14 @@ public class RocketV6 extends GameObjectV6
 	}
 
 	/**
-	 * Launches from the player's top centre and curves left (x 1) toward (100, 600) or right (x 2)
-	 * toward (300, 700). Any other x leaves points unset.
+	 * Launches from the player's top centre and curves left (type 1) toward (100, 600) or right
+	 * (type 2) toward (300, 700). Any other type leaves points unset.
 	 */
-	public RocketV6(PlayerV6 pl, int x)
+	public RocketV6(PlayerV6 pl, int type)
 	{
-		this.type = x;
+		this.type = type;
 		rocket_state = ROCKET_STATE.LIFE;
-		switch (x)
+		switch (type)
 		{
 		case 1:
 			points = new Vector2[] { new Vector2(pl.getX() + pl.getWidth() / 2, pl.getY() + pl.getHeight()),

@@ -51,10 +51,10 @@ public class NoteGameV6 extends GameObjectV6 {
 
     }
 
-    public float getfont(){
+    public float getFontScale(){
         return font.getScaleX();
     }
-    public void setFont(float sc){
-        font.setScale(sc);
+    public void setFontScale(float scale){
+        font.setScale(scale);
     }
 }

@@ -774,25 +774,25 @@ public class PlayScreenV6 extends BaseScreenV6 {
 				break;
 			case M:
 				if (time_bullet_player > 0.35f) {
-					float ysql = player.getY() + player.getHeight();
-					creatbullet(14 + player.getX() + (AssetsV6.type_player * 10), ysql - 30, 0, LoadAnimationTextureV6.bullet2, 10);
-					creatbullet(29 + player.getX() + (AssetsV6.type_player * 10), ysql - 10, 0, LoadAnimationTextureV6.bullet2, 10);
-					creatbullet(47 + player.getX() + (AssetsV6.type_player * 10), ysql - 0, 0, LoadAnimationTextureV6.bullet2, 10);
-					creatbullet(66 + player.getX() + (AssetsV6.type_player * 10), ysql - 10, 0, LoadAnimationTextureV6.bullet2, 10);
-					creatbullet(80 + player.getX() + (AssetsV6.type_player * 10), ysql - 30, 0, LoadAnimationTextureV6.bullet2, 10);
+					float ybullet = player.getY() + player.getHeight();
+					creatbullet(14 + player.getX() + (AssetsV6.type_player * 10), ybullet - 30, 0, LoadAnimationTextureV6.bullet2, 10);
+					creatbullet(29 + player.getX() + (AssetsV6.type_player * 10), ybullet - 10, 0, LoadAnimationTextureV6.bullet2, 10);
+					creatbullet(47 + player.getX() + (AssetsV6.type_player * 10), ybullet - 0, 0, LoadAnimationTextureV6.bullet2, 10);
+					creatbullet(66 + player.getX() + (AssetsV6.type_player * 10), ybullet - 10, 0, LoadAnimationTextureV6.bullet2, 10);
+					creatbullet(80 + player.getX() + (AssetsV6.type_player * 10), ybullet - 30, 0, LoadAnimationTextureV6.bullet2, 10);
 					time_bullet_player = 0;
 				}
 				break;
 			case S:
 
 				if (time_bullet_player > 0.5f) {
-					float yysl = player.getY() + player.getHeight() - 20;
+					float ybullet = player.getY() + player.getHeight() - 20;
 					// The S spread fans its five bullets at angles 20, 10, 0, -10 and -20.
-					creatbullet(11 + player.getX() + (AssetsV6.type_player * 10), yysl, 20, LoadAnimationTextureV6.bullet3, 5);
-					creatbullet(29 + player.getX() + (AssetsV6.type_player * 10), yysl, 10, LoadAnimationTextureV6.bullet3, 5);
-					creatbullet(47 + player.getX() + (AssetsV6.type_player * 10), yysl, 0, LoadAnimationTextureV6.bullet3, 5);
-					creatbullet(66 + player.getX() + (AssetsV6.type_player * 10), yysl, -10, LoadAnimationTextureV6.bullet3, 5);
-					creatbullet(83 + player.getX() + (AssetsV6.type_player * 10), yysl, -20, LoadAnimationTextureV6.bullet3, 5);
+					creatbullet(11 + player.getX() + (AssetsV6.type_player * 10), ybullet, 20, LoadAnimationTextureV6.bullet3, 5);
+					creatbullet(29 + player.getX() + (AssetsV6.type_player * 10), ybullet, 10, LoadAnimationTextureV6.bullet3, 5);
+					creatbullet(47 + player.getX() + (AssetsV6.type_player * 10), ybullet, 0, LoadAnimationTextureV6.bullet3, 5);
+					creatbullet(66 + player.getX() + (AssetsV6.type_player * 10), ybullet, -10, LoadAnimationTextureV6.bullet3, 5);
+					creatbullet(83 + player.getX() + (AssetsV6.type_player * 10), ybullet, -20, LoadAnimationTextureV6.bullet3, 5);
 					time_bullet_player = 0;
 				}
 				break;
@@ -1781,14 +1781,14 @@ public class PlayScreenV6 extends BaseScreenV6 {
 	}
 
 	// particle
-	public void addParticle(ParticleEffectPool poolparelcoe, GameObjectV6 object) {
-		Particlev6 particle = new Particlev6(poolparelcoe);
+	public void addParticle(ParticleEffectPool pool, GameObjectV6 object) {
+		Particlev6 particle = new Particlev6(pool);
 		particle.setPosition(object.getX(), object.getY());
 		arrparticle.add(particle);
 	}
 
-	public void addParticle(ParticleEffectPool poolparelcoe, float x, float y, int type) {
-		Particlev6 particle = new Particlev6(poolparelcoe);
+	public void addParticle(ParticleEffectPool pool, float x, float y, int type) {
+		Particlev6 particle = new Particlev6(pool);
 		particle.setPosition(x, y);
 		particle.type = type;
 		arrparticle.add(particle);

@@ -280,10 +280,10 @@ public class SelectMapV6 extends BaseScreenV6 {
                 for (int j = 1; j < 10; j++) {
                     btnmission[i][j].setVisible(true);
                 }
-                for (int j3 = 1; j3 < 11; j3++) {
-                    for (int j2 = 1; j2 < 10; j2++) {
-                        if (j3 != i) {
-                            btnmission[j3][j2].setVisible(false);
+                for (int level = 1; level < 11; level++) {
+                    for (int j = 1; j < 10; j++) {
+                        if (level != i) {
+                            btnmission[level][j].setVisible(false);
                         }
                     }
                 }
