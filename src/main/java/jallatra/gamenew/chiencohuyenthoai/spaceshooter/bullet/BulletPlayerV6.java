@@ -29,8 +29,8 @@ public class BulletPlayerV6 extends BulletV6
 	@Override
 	public void update(float deltaTime)
 	{
-		x = (float) (x + Math.cos(Math.toRadians(angle + 90)) * height * deltaTime * speed1);
-		y = (float) (y + Math.sin(Math.toRadians(angle + 90)) * height * deltaTime * speed1);
+		x += Math.cos(Math.toRadians(angle + 90)) * height * deltaTime * speed1;
+		y += Math.sin(Math.toRadians(angle + 90)) * height * deltaTime * speed1;
 	}
 
 	public void draw(SpriteBatch batch)

@@ -232,8 +232,7 @@ public class AssetsV6 {
         ImageButton.ImageButtonStyle style=new ImageButton.ImageButtonStyle();
         style.up=skin.getDrawable(RegionImg1);
         style.down=skin.getDrawable(RegionImg2);
-        ImageButton imgB=new ImageButton(style);
-        return  imgB;
+        return new ImageButton(style);
     }
     /**
      * Cuts the region into rows × cols cells and returns them row by row. Cell size uses integer

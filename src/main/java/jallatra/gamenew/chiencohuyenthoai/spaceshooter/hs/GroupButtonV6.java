@@ -67,7 +67,7 @@ public class GroupButtonV6 extends Group {
 		addActor(background);
 		imgClose = new Image(AssetsV6.atlasSelectmap.findRegion("block"));
 		imgClose.setSize(81, 105);
-		if (close != false) {
+		if (close) {
 			addActor(imgClose);
 		}
 		star1 = new Image(AssetsV6.atlasSelectmap.findRegion("star"));

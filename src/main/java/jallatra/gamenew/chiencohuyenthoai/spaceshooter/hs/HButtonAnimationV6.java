@@ -32,7 +32,7 @@ public class HButtonAnimationV6 extends Actor {
 		this.animation = animation;
 		loop = true;
 		// loop was just set to true, so this constructor always sets LOOP.
-		if (loop != false)
+		if (loop)
 			animation.setPlayMode(Animation.LOOP);
 		setWidth(animation.getWidth());
 		setHeight(animation.getHeight());
@@ -45,7 +45,7 @@ public class HButtonAnimationV6 extends Actor {
 		this.animation = animation;
 		loop = true;
 
-		if (loop != false)
+		if (loop)
 			animation.setPlayMode(Animation.LOOP);
 		setWidth(animation.getWidth());
 		setHeight(animation.getHeight());
@@ -62,7 +62,7 @@ public class HButtonAnimationV6 extends Actor {
 		this.animation = animation;
 		this.loop = loop;
 
-		if (loop != false)
+		if (loop)
 			animation.setPlayMode(Animation.LOOP_PINGPONG);
 		setWidth(animation.getWidth());
 		setHeight(animation.getHeight());

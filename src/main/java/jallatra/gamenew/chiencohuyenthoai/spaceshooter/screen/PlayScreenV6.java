@@ -869,10 +869,8 @@ public class PlayScreenV6 extends BaseScreenV6 {
 		arrBGR = new Array<>();
 		arrhd981= new Array<>();
 		float y = 0;
-		int idbg;
 		for (int i = 0; i < 5; i++) {
-			idbg = i;
-			BackgroundV6 bg = new BackgroundV6( y, idbg);
+			BackgroundV6 bg = new BackgroundV6( y, i);
 			y += 800;
 			arrBGR.add(bg);
 		}
@@ -2275,9 +2273,9 @@ public class PlayScreenV6 extends BaseScreenV6 {
 					// A map whose last digit is 9 unlocks the next id. Any other map passes its
 					// own id.
 					if ((AssetsV6.mapID % 10) == 9) {
-						SettingGameV6.addMap((AssetsV6.mapID + 1));
+						SettingGameV6.addMap(AssetsV6.mapID + 1);
 					} else {
-						SettingGameV6.addMap((AssetsV6.mapID));
+						SettingGameV6.addMap(AssetsV6.mapID);
 					}
 					win.addAction(Actions.moveTo(30, 135, 0.5f, Interpolation.circle));
 					totalScore.setText("Score : " + SCORE);
