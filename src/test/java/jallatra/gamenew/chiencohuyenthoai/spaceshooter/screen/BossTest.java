@@ -42,7 +42,7 @@ public class BossTest {
 		assertEquals(GAME_STATE.COMPLATED, play.gameState);
 	}
 
-	/** Job 13: each of the four bosses comes at 120 s on its map, can be beaten and ends the level. */
+	/** Each of the four bosses comes at 120 s on its map, can be beaten and ends the level. */
 	@Test
 	public void bossesAreBeatable() throws Exception {
 		run(() -> {

@@ -14,7 +14,7 @@ import jallatra.gamenew.chiencohuyenthoai.spaceshooter.enemy.TankV6;
 
 public class GroundTest {
 
-	/** Job 10: on an ocean map rigs and boats come; bullets wreck the rig, a boat counts in row 2. */
+	/** On an ocean map rigs and boats come; bullets wreck the rig, a boat counts in row 2. */
 	@Test
 	public void rigsAndBoatsOnOceanMaps() throws Exception {
 		run(() -> {

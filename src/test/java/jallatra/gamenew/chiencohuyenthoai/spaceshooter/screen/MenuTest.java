@@ -17,7 +17,7 @@ public class MenuTest {
 		return menu;
 	}
 
-	/** Job 2: sound off and on is saved and applied to the music; "more" calls the handle. */
+	/** Sound off and on is saved and applied to the music; "more" calls the handle. */
 	@Test
 	public void soundSwitchAndMore() throws Exception {
 		run(() -> {
@@ -38,7 +38,7 @@ public class MenuTest {
 		});
 	}
 
-	/** Job 3: progress for each 10 maps; an opened entry pays once and is remembered. */
+	/** Progress for each 10 maps; an opened entry pays once and is remembered. */
 	@Test
 	public void achievementsPayOpenedEntriesOnce() throws Exception {
 		run(() -> {
@@ -67,7 +67,7 @@ public class MenuTest {
 		});
 	}
 
-	/** Job 4: Back asks for the exit dialog; with the achievements open it closes them instead. */
+	/** Back asks for the exit dialog; with the achievements open it closes them instead. */
 	@Test
 	public void backClosesOverlayThenExits() throws Exception {
 		run(() -> {

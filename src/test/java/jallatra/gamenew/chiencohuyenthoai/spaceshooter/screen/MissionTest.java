@@ -17,7 +17,7 @@ public class MissionTest {
 		return play;
 	}
 
-	/** Job 12, missions 1 and 5: lasting out the level time, 90 s or 160 s, wins it. */
+	/** Missions 1 and 5: lasting out the level time, 90 s or 160 s, wins it. */
 	@Test
 	public void lastOutTheLevelTime() throws Exception {
 		run(() -> {

@@ -15,7 +15,7 @@ import jallatra.gamenew.chiencohuyenthoai.spaceshooter.screen.PlayScreenV6.TypeB
 
 public class PlayTest {
 
-	/** Job 7: countdown, drag and fire, planes by the script shot down for score, blood on the HUD. */
+	/** Countdown, drag and fire, planes by the script shot down for score, blood on the HUD. */
 	@Test
 	public void countdownDragFireAndPlanes() throws Exception {
 		run(() -> {
@@ -77,7 +77,7 @@ public class PlayTest {
 		frames(1);
 	}
 
-	/** Job 8: each of the eight gifts does what PlayScreenV6.gift() says. */
+	/** Each of the eight gifts does what PlayScreenV6.gift() says. */
 	@Test
 	public void giftsTakeEffect() throws Exception {
 		run(() -> {
@@ -109,7 +109,7 @@ public class PlayTest {
 		});
 	}
 
-	/** Job 9: the support planes and the rocket pair come from their buttons while stocked. */
+	/** The support planes and the rocket pair come from their buttons while stocked. */
 	@Test
 	public void skillButtons() throws Exception {
 		run(() -> {
@@ -132,7 +132,7 @@ public class PlayTest {
 		});
 	}
 
-	/** Job 11: rain, snow and clouds by the weather, and a warning before planes from below. */
+	/** Rain, snow and clouds by the weather, and a warning before planes from below. */
 	@Test
 	public void weatherAndWarning() throws Exception {
 		run(() -> {
@@ -163,7 +163,7 @@ public class PlayTest {
 		});
 	}
 
-	/** Job 16: pause, the shop's purchases, the top-up panel when coins are short, continue. */
+	/** Pause, the shop's purchases, the top-up panel when coins are short, continue. */
 	@Test
 	public void pauseAndShop() throws Exception {
 		run(() -> {

@@ -26,7 +26,7 @@ public class ResultTest {
 		return play;
 	}
 
-	/** Job 14: stars and coins from the kill share, star and map saved, the win panel's buttons. */
+	/** Stars and coins from the kill share, star and map saved, the win panel's buttons. */
 	@Test
 	public void winPanel() throws Exception {
 		run(() -> {
@@ -72,7 +72,7 @@ public class ResultTest {
 		});
 	}
 
-	/** Job 15: the loss panel, 100 coins, consumables reset; replay and next start over. */
+	/** The loss panel, 100 coins, consumables reset; replay and next start over. */
 	@Test
 	public void gameOver() throws Exception {
 		run(() -> {

@@ -19,7 +19,7 @@ public class SelectMapTest {
 		return select;
 	}
 
-	/** Job 5: unlocks and stars from progress, a level's missions, the targets, Back twice. */
+	/** Unlocks and stars from progress, a level's missions, the targets, Back twice. */
 	@Test
 	public void levelsAndMissions() throws Exception {
 		run(() -> {

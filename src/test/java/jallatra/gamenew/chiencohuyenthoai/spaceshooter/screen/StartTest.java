@@ -13,7 +13,7 @@ import jallatra.gamenew.chiencohuyenthoai.spaceshooter.game.SettingGameV6;
 
 public class StartTest {
 
-	/** Job 1: splash, the loading view with a tip, then the menu once both managers are done. */
+	/** Splash, the loading view with a tip, then the menu once both managers are done. */
 	@Test
 	public void splashThenLoadingThenMenu() throws Exception {
 		run(() -> {
@@ -34,7 +34,7 @@ public class StartTest {
 		});
 	}
 
-	/** Job 17: what a player changes is on disk for the next run, and the next start keeps it. */
+	/** What a player changes is on disk for the next run, and the next start keeps it. */
 	@Test
 	public void progressIsKeptBetweenRuns() throws Exception {
 		run(() -> {

@@ -17,7 +17,7 @@ public class UpgradeTest {
 		return fee;
 	}
 
-	/** Job 6: buy planes in order with enough coins, raise a stat to its cap, start with it. */
+	/** Buy planes in order with enough coins, raise a stat to its cap, start with it. */
 	@Test
 	public void buyRaiseAndStart() throws Exception {
 		run(() -> {
