@@ -253,9 +253,6 @@ public class PlayScreenV6 extends BaseScreenV6 {
 		loadBackground();
 		player = new PlayerV6();
 		player.state = PlayerV6.STATEPlayer.RUNNING;
-		// bloodplayer is copied from player.blood here, and again after the map bonuses below, so
-		// the player starts with the bonus too. The halving further down applies to this copy.
-		bloodplayer = player.blood;
 		playerAction = new Actor();
 		playerAction.setPosition(player.getX(), player.getY());
 		playerAction.addAction(Actions.moveTo(player.getX(), 280, 3f));
@@ -267,6 +264,8 @@ public class PlayScreenV6 extends BaseScreenV6 {
 		} else if (AssetsV6.mapID == 98) {
 			player.blood += 50;
 		}
+		// bloodplayer is copied from player.blood after the map bonuses, so the player starts with
+		// the bonus too. The halving further down applies to this copy.
 		bloodplayer = player.blood;
 		// The last digit of mapID picks level modifiers: 4 or 8 adds the minister escort, 3 or 7
 		// starts with reduced blood. Both flags are global and are cleared once applied, so they
